@@ -46,10 +46,12 @@ class HaloTest {
     @Test
     void yawTakesShortWayAcrossSeamAndPitchIsNotWrapped() {
         class_1309 e = entity(170, -170, 170, -170);
-        assertEquals(180, API.resolve(e, 0.5f).yaw());
-        assertEquals(180, PHYSICS.resolve(e, 0.5f).yaw());
-        assertEquals(0, API.resolve(e, 0.5f).pitch());
-        assertEquals(0, PHYSICS.resolve(e, 0.5f).pitch());
+        HeadAnchor anchor = API.resolve(e, 0.5f);
+        network.azusake.halo.physics.HeadAnchor earlier = PHYSICS.resolve(e, 0.5f);
+        assertEquals(180, anchor.yaw());
+        assertEquals(180, earlier.yaw());
+        assertEquals(0, anchor.pitch());
+        assertEquals(0, earlier.pitch());
         e = entity(-170, 170, 0, 0);
         assertEquals(-180, API.resolve(e, 0.5f).yaw());
         assertEquals(-180, PHYSICS.resolve(e, 0.5f).yaw());
