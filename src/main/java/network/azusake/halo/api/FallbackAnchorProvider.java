@@ -20,7 +20,7 @@ public final class FallbackAnchorProvider implements EntityAnchorProvider {
 
     @Override
     public HeadAnchor resolve(class_1309 entity, float tickDelta) {
-        // A tickDelta of 0 yields the field value and 1 the method value.
+        // A tickDelta of 0 yields the previous tick's position and 1 the current one.
         double x = entity.field_6014 + (entity.method_23317() - entity.field_6014) * tickDelta;
         double y = entity.field_6036 + (entity.method_23318() - entity.field_6036) * tickDelta;
         double z = entity.field_5969 + (entity.method_23321() - entity.field_5969) * tickDelta;
